@@ -315,6 +315,18 @@ public class EachNumberActivity extends AppCompatActivity {
         }
 
         /**
+         * Closing the dialog releases the last player.
+         */
+        @Override
+        protected void onStop() {
+            super.onStop();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+        }
+
+        /**
          * Builds one question and places the right product on a random button. For example, table
          * 7 and a second factor of 4 give 28, and the other two buttons show two different values
          * from 29 to 37.

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -264,6 +265,16 @@ public class NumberActivity extends AppCompatActivity {
                         // The field is cleared as soon as the ad shows. Later taps then go
                         // straight to the screen and never reuse the shown ad.
                         mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        // An ad that cannot show is dropped and another requested; the tap then
+                        // opens its screen at once.
+                        mInterstitialAd = null;
+                        loadInterstitialAds();
+                        startActivity(intent);
                     }
                 });
             }

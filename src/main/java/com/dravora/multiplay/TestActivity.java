@@ -117,6 +117,9 @@ public class TestActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(countdown);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     /**

@@ -13,6 +13,7 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -132,6 +133,16 @@ public class TestLevel extends AppCompatActivity {
                         // directly until a new ad loads.
                         mInterstitialAd = null;
                     }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        // An ad that cannot show is dropped and another requested; the tap then
+                        // opens its screen at once.
+                        mInterstitialAd = null;
+                        loadInterstitialAds();
+                        startActivity(intent);
+                    }
                 });
 
 
@@ -165,8 +176,11 @@ public class TestLevel extends AppCompatActivity {
 
                 );
                 translateAnimation.setDuration(300);
-                // A new MediaPlayer plays the card sound with each reveal.
-                MediaPlayer.create(TestLevel.this, R.raw.card).start();
+                // A new MediaPlayer plays the card sound with each reveal, and is released when the
+                // sound ends.
+                MediaPlayer card = MediaPlayer.create(TestLevel.this, R.raw.card);
+                card.setOnCompletionListener(MediaPlayer::release);
+                card.start();
                 imgBtEasy.setVisibility(View.VISIBLE);
                 imgBtEasy.startAnimation(translateAnimation);
 
@@ -186,7 +200,9 @@ public class TestLevel extends AppCompatActivity {
 
                 );
                 translateAnimation.setDuration(300);
-                MediaPlayer.create(TestLevel.this, R.raw.card).start();
+                MediaPlayer card = MediaPlayer.create(TestLevel.this, R.raw.card);
+                card.setOnCompletionListener(MediaPlayer::release);
+                card.start();
                 imgBtHard.setVisibility(View.VISIBLE);
                 imgBtHard.startAnimation(translateAnimation);
             }
@@ -199,7 +215,9 @@ public class TestLevel extends AppCompatActivity {
                 ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f,
                         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 scaleAnimation.setDuration(300);
-                MediaPlayer.create(TestLevel.this, R.raw.card).start();
+                MediaPlayer card = MediaPlayer.create(TestLevel.this, R.raw.card);
+                card.setOnCompletionListener(MediaPlayer::release);
+                card.start();
                 imgBtMeduim.setVisibility(View.VISIBLE);
                 imgBtMeduim.startAnimation(scaleAnimation);
             }

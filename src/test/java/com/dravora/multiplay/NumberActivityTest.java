@@ -40,6 +40,14 @@ public class NumberActivityTest {
             assertOpened(grid, 13 - number);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // The loaded ad expires and fails to show: the tap opens the table, and the next tap shows
+        // a new ad.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        grid.btno5.performClick();
+        assertOpened(grid, 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.btno6.performClick();
+        assertOpened(grid, 6);
     }
 
     private static void assertOpened(NumberActivity grid, int number) {

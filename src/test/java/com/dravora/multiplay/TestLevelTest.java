@@ -46,6 +46,7 @@ public class TestLevelTest {
 
     @Test
     public void eachLevelOpensTheTestAfterTheLoadedAdElseAtOnce() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
         TestLevel levels = Robolectric.setupActivity(TestLevel.class);
         // An ad was loaded: easy shows it and opens the test when it is dismissed.
         levels.imgBtEasy.performClick();
@@ -56,6 +57,10 @@ public class TestLevelTest {
         shadowOf(Looper.getMainLooper()).idle();
         levels.imgBtHard.performClick();
         assertOpened(levels, "hard");
+        // The loaded ad expires and fails to show: easy opens the test all the same.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        levels.imgBtEasy.performClick();
+        assertOpened(levels, "easy");
 
         levels.bt_back.performClick();
         assertTrue(levels.isFinishing());

@@ -159,6 +159,15 @@ public class TestLevel extends AppCompatActivity {
     }
 
     /**
+     * Plays the card sound on a new MediaPlayer, released when the sound ends.
+     */
+    private void playCard() {
+        MediaPlayer card = MediaPlayer.create(this, R.raw.card);
+        card.setOnCompletionListener(MediaPlayer::release);
+        card.start();
+    }
+
+    /**
      * Reveals the buttons 400 ms apart: easy at 700 ms, hard at 1100 ms, medium at 1500 ms. Each
      * animation runs 300 ms, so one finishes before the next begins (700 + 300 = 1000 < 1100).
      */
@@ -176,11 +185,8 @@ public class TestLevel extends AppCompatActivity {
 
                 );
                 translateAnimation.setDuration(300);
-                // A new MediaPlayer plays the card sound with each reveal, and is released when the
-                // sound ends.
-                MediaPlayer card = MediaPlayer.create(TestLevel.this, R.raw.card);
-                card.setOnCompletionListener(MediaPlayer::release);
-                card.start();
+                // Each reveal plays the card sound.
+                playCard();
                 imgBtEasy.setVisibility(View.VISIBLE);
                 imgBtEasy.startAnimation(translateAnimation);
 
@@ -200,9 +206,7 @@ public class TestLevel extends AppCompatActivity {
 
                 );
                 translateAnimation.setDuration(300);
-                MediaPlayer card = MediaPlayer.create(TestLevel.this, R.raw.card);
-                card.setOnCompletionListener(MediaPlayer::release);
-                card.start();
+                playCard();
                 imgBtHard.setVisibility(View.VISIBLE);
                 imgBtHard.startAnimation(translateAnimation);
             }
@@ -215,9 +219,7 @@ public class TestLevel extends AppCompatActivity {
                 ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f,
                         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 scaleAnimation.setDuration(300);
-                MediaPlayer card = MediaPlayer.create(TestLevel.this, R.raw.card);
-                card.setOnCompletionListener(MediaPlayer::release);
-                card.start();
+                playCard();
                 imgBtMeduim.setVisibility(View.VISIBLE);
                 imgBtMeduim.startAnimation(scaleAnimation);
             }

@@ -34,9 +34,12 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        if (callback != null && SystemClock.elapsedRealtime() - loadedAt >= EXPIRY_MILLIS) {
+        if (callback == null) {
+            return;
+        }
+        if (SystemClock.elapsedRealtime() - loadedAt >= EXPIRY_MILLIS) {
             callback.onAdFailedToShowFullScreenContent(new AdError());
-        } else if (callback != null) {
+        } else {
             callback.onAdShowedFullScreenContent();
             callback.onAdDismissedFullScreenContent();
         }

@@ -47,12 +47,12 @@ public class EachNumberActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        bt_testYourSelve = (ImageButton) findViewById(R.id.bt_testYourSelve);
-        imgTableMultiplay = (ImageView) findViewById(R.id.tableMultiplay);
-        bt_back = (ImageButton) findViewById(R.id.bt_back);
+        bt_testYourSelve = findViewById(R.id.bt_testYourSelve);
+        imgTableMultiplay = findViewById(R.id.tableMultiplay);
+        bt_back = findViewById(R.id.bt_back);
 
         // Falls back to table 1 when the launching intent carries no "number" extra.
-        table_nimber = (int) getIntent().getIntExtra("number",1);
+        table_nimber = getIntent().getIntExtra("number",1);
         select_table_nimber();
 
        bt_testYourSelve.setOnClickListener(new View.OnClickListener() {
@@ -81,7 +81,7 @@ public class EachNumberActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        imgTableMultiplay = (ImageView) findViewById(R.id.tableMultiplay);
+        imgTableMultiplay = findViewById(R.id.tableMultiplay);
     }
 
 
@@ -335,22 +335,22 @@ public class EachNumberActivity extends AppCompatActivity {
             // The second factor is 1 to 12.
             randomNumber = new Random().nextInt(12) +1;
             num2.setText(Integer.toString(randomNumber));
-            RightNumber = (randomNumber * table_nimber);
+            RightNumber = randomNumber * table_nimber;
 
-            ButtonRandomRightAnswer = new Random().nextInt(3) + 0;
+            ButtonRandomRightAnswer = new Random().nextInt(3);
             if(ButtonRandomRightAnswer == 0){
                 result1.setText(Integer.toString(RightNumber));
                 int RandomResult2 ;
                 do {
                     // Wrong answers are the right product plus 0 to 9; the loop rejects 0, so they
                     // are always above the right one.
-                    RandomResult2 = RightNumber + (new Random().nextInt(10 - 0));
+                    RandomResult2 = RightNumber + new Random().nextInt(10);
                 }
                 while(RightNumber == RandomResult2);
                 result2.setText(Integer.toString(RandomResult2));
                 int RandomResult3 ;
                 do {
-                        RandomResult3 =RightNumber + (new Random().nextInt(10 - 0));
+                        RandomResult3 =RightNumber + new Random().nextInt(10);
                 }
                 while(RightNumber == RandomResult3||RandomResult3 == RandomResult2);
                 result3.setText(Integer.toString(RandomResult3));
@@ -360,13 +360,13 @@ public class EachNumberActivity extends AppCompatActivity {
                 result2.setText(Integer.toString(RightNumber));
                 int RandomResult1 ;
                 do {
-                    RandomResult1= RightNumber + (new Random().nextInt(10 - 0));
+                    RandomResult1= RightNumber + new Random().nextInt(10);
                 }
                 while(RightNumber == RandomResult1);
                 result1.setText(Integer.toString(RandomResult1));
                 int RandomResult3 ;
                 do {
-                    RandomResult3 =RightNumber + (new Random().nextInt(10 - 0));
+                    RandomResult3 =RightNumber + new Random().nextInt(10);
                 }
                 while(RightNumber == RandomResult3 || RandomResult3 == RandomResult1);
                 result3.setText(Integer.toString(RandomResult3));
@@ -375,13 +375,13 @@ public class EachNumberActivity extends AppCompatActivity {
                 result3.setText(Integer.toString(RightNumber));
                 int RandomResult2 ;
                 do {
-                    RandomResult2= RightNumber + (new Random().nextInt(10 - 0));
+                    RandomResult2= RightNumber + new Random().nextInt(10);
                 }
                 while(RightNumber == RandomResult2);
                 result2.setText(Integer.toString(RandomResult2));
                 int RandomResult1 ;
                 do {
-                    RandomResult1 =RightNumber + (new Random().nextInt(10 - 0));
+                    RandomResult1 =RightNumber + new Random().nextInt(10);
                 }
                 while(RightNumber == RandomResult1||RandomResult2 == RandomResult1);
                 result1.setText(Integer.toString(RandomResult1));

@@ -49,7 +49,7 @@ public class NumberActivity extends AppCompatActivity {
         setContentView(R.layout.activity_number);
 
         mAdView = findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Loading starts early so an ad may be ready by the first tap. Until one arrives, taps
@@ -243,7 +243,7 @@ public class NumberActivity extends AppCompatActivity {
      * returned.
      */
     private void loadInterstitialAds() {
-        com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getResources().getString(R.string.intertialID), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {

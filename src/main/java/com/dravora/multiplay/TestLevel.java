@@ -42,7 +42,7 @@ public class TestLevel extends AppCompatActivity {
         setContentView(R.layout.activity_test_level);
 
         mAdView = findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         loadInterstitialAds();
@@ -109,7 +109,7 @@ public class TestLevel extends AppCompatActivity {
     }
 
     private void loadInterstitialAds() {
-        com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getResources().getString(R.string.intertialID), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {

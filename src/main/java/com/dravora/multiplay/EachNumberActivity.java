@@ -31,7 +31,7 @@ import java.util.Random;
  */
 public class EachNumberActivity extends AppCompatActivity {
 
-    int table_nimber ;
+    int table_number ;
     ImageButton bt_testYourSelve, bt_back ;
     ImageView imgTableMultiplay ;
     private AdView mAdView;
@@ -52,8 +52,8 @@ public class EachNumberActivity extends AppCompatActivity {
         bt_back = findViewById(R.id.bt_back);
 
         // Falls back to table 1 when the launching intent carries no "number" extra.
-        table_nimber = getIntent().getIntExtra("number",1);
-        select_table_nimber();
+        table_number = getIntent().getIntExtra("number",1);
+        select_table_number();
 
        bt_testYourSelve.setOnClickListener(new View.OnClickListener() {
            @Override
@@ -89,8 +89,8 @@ public class EachNumberActivity extends AppCompatActivity {
     /**
      * Only 1 to 12 have a picture; any other value leaves the image view unchanged.
      */
-    private void select_table_nimber() {
-        switch (table_nimber){
+    private void select_table_number() {
+        switch (table_number){
             case 1:
                 imgTableMultiplay.setImageBitmap(decodeResource(getResources(),R.drawable.table1));
                 break;
@@ -149,7 +149,7 @@ public class EachNumberActivity extends AppCompatActivity {
         return bitmap;
     }
     /**
-     * A non-static inner class, so it reads the table_nimber of the enclosing activity as the
+     * A non-static inner class, so it reads the table_number of the enclosing activity as the
      * fixed first factor.
      */
     public class CustomDialogClass extends Dialog {
@@ -194,11 +194,11 @@ public class EachNumberActivity extends AppCompatActivity {
             num1.setTypeface(tf);
             num2.setTypeface(tf);
 
-            num1.setText(Integer.toString(table_nimber));
+            num1.setText(Integer.toString(table_number));
 
             resultSign = findViewById(R.id.resultSign);
             // Fills the question and all three buttons before any click handler can run.
-            Alghorizm();
+            newQuestion();
 
             result1.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -258,7 +258,7 @@ public class EachNumberActivity extends AppCompatActivity {
         /**
          * The drawable comes from isChildSelectTrue; the parameter is not read.
          */
-        private void startAnimation(int correct1) {
+        private void startAnimation(int sign) {
             resultSign.setVisibility(View.VISIBLE);
 
             if(isChildSelectTrue == false)
@@ -287,7 +287,7 @@ public class EachNumberActivity extends AppCompatActivity {
                 public void onAnimationEnd(Animation animation) {
                    resultSign.setVisibility(View.INVISIBLE);
                    if(isChildSelectTrue)
-                   Alghorizm();
+                   newQuestion();
                 }
 
                 @Override
@@ -331,11 +331,11 @@ public class EachNumberActivity extends AppCompatActivity {
          * 7 and a second factor of 4 give 28, and the other two buttons show two different values
          * from 29 to 37.
          */
-        private void Alghorizm() {
+        private void newQuestion() {
             // The second factor is 1 to 12.
             randomNumber = new Random().nextInt(12) +1;
             num2.setText(Integer.toString(randomNumber));
-            RightNumber = randomNumber * table_nimber;
+            RightNumber = randomNumber * table_number;
 
             ButtonRandomRightAnswer = new Random().nextInt(3);
             if(ButtonRandomRightAnswer == 0){

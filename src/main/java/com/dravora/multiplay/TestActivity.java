@@ -123,8 +123,8 @@ public class TestActivity extends AppCompatActivity {
     }
 
     /**
-     * Asks table x (1 to 12), puts the right product on a random button and two different values
-     * from product + 1 to product + 9 on the other two.
+     * Asks one of the level's four tables times 1 to 12, puts the right product on a random button
+     * and two different values from product + 1 to product + 9 on the other two.
      */
     private void newQuestion() {
         txtCurrentQuiz.setText(Integer.toString(currentQuiz));
